@@ -1,5 +1,6 @@
 package me.BrilaTro.Messager;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 
 import java.io.*;
@@ -13,10 +14,10 @@ public class MessagerTest
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(lines.getBytes()));
-		System.setOut(new PrintStream(printed, true));
+		System.setOut(new PrintStream(printed, true, UTF_8));
 		Server.main(permissions);
 		System.setOut(out);
-		return printed.toString().replace('\u00A7', '&');
+		return printed.toString(UTF_8).replace('\u00A7', '&');
 	}
 
 	@Test
